@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -27,7 +26,7 @@ public class Main extends JavaPlugin {
 		// Matches the registered command name without regard to case, so any alias typed (label)
 		// reaches this branch.
 		if (cmd.getName().equalsIgnoreCase("clearchat")) {
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			// Broadcasting goes to every online player, so this clears everyone's chat, not only
 			// the sender's.
 			Server s = Bukkit.getServer();

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import java.nio.file.Path;
 import java.util.*;
 import org.bukkit.Server;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.junit.Test;
 
 public class MainTest {
@@ -18,6 +18,7 @@ public class MainTest {
 		expected.add("§aChat has been cleared by Alex");
 		assertEquals(expected, server.getPlayer("Alex").received);
 		assertEquals(expected, server.getPlayer("Steve").received);
+		assertTrue(server.dispatchCommand(new CommandSender("CONSOLE"), "clearchat"));
 	}
 
 	@Test

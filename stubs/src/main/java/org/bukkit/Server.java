@@ -53,13 +53,13 @@ public class Server {
 		return false;
 	}
 
-	// Args: the plugin jar, then the online players. Reads "<player> <command line>" lines.
+	// Args: the plugin jar, then the online players. Reads "<name> <command line>" lines; other names are the console.
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(Path.of(args[0]), Arrays.copyOfRange(args, 1, args.length));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			String[] parts = line.split(" ", 2);
-			server.dispatchCommand(server.getPlayer(parts[0]), parts[1]);
+			server.dispatchCommand(Objects.requireNonNullElse(server.getPlayer(parts[0]), new CommandSender(parts[0])), parts[1]);
 			for (Player player : server.players.values()) {
 				for (String chat : player.received) {
 					System.out.println("[" + player.getName() + "] " + chat);

@@ -1,6 +1,22 @@
-// Stand-in for the Bukkit server: whoever sends a command, and is told its answer.
+// Stand-in for the Bukkit server: a player or the console; keeps what is sent to it.
 package org.bukkit.command;
 
-public interface CommandSender {
-	void sendMessage(String message);
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommandSender {
+	private final String name;
+	public final List<String> received = new ArrayList<>();
+
+	public CommandSender(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void sendMessage(String message) {
+		received.add(message);
+	}
 }
