@@ -26,7 +26,6 @@ public class Main extends JavaPlugin {
 		// Matches the registered command name without regard to case, so any alias typed (label)
 		// reaches this branch.
 		if (cmd.getName().equalsIgnoreCase("clearchat")) {
-			CommandSender p = sender;
 			// Broadcasting goes to every online player, so this clears everyone's chat, not only
 			// the sender's.
 			Server s = Bukkit.getServer();
@@ -116,7 +115,7 @@ public class Main extends JavaPlugin {
 			s.broadcastMessage("");
 			s.broadcastMessage("");
 			// "§a" is the Minecraft colour code for green. The name shown is the sender's.
-			s.broadcastMessage("§aChat has been cleared by " + p.getName());
+			s.broadcastMessage("§aChat has been cleared by " + sender.getName());
 			return true;
 		} else {
 			return false;
